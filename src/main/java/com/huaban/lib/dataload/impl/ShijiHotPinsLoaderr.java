@@ -1,0 +1,53 @@
+package com.huaban.lib.dataload.impl;
+
+import com.huaban.lib.api.model.Pin;
+import com.huaban.lib.app.AbsHBApp;
+import com.huaban.lib.dataload.IDataLoad;
+import com.huaban.lib.httpclient.CachePolicy;
+
+import java.util.List;
+
+/**
+ * Pages through hot pins by page number, starting at page 1.
+ */
+public class ShijiHotPinsLoaderr extends IDataLoad<Pin> {
+	private int mCurrentPage = 1;
+
+	@Override
+	public List<Pin> loadLatest(AbsHBApp actx, CachePolicy policy) throws Exception {
+		// A refresh always restarts at page 1 and replaces mDatas instead of appending.
+		mCurrentPage = 1;
+		List<Pin> news = actx.getAPI().getHotPins(mCurrentPage, policy);
+		if (news != null) {
+			setAddedDataCount(news.size());
+			// A page shorter than the load count is taken as the last one.
+			if (news.size() < getLoadCount()) {
+				setNoMoreLoad(true);
+			}
+			mDatas = news;
+			saveMax(mDatas);
+		}
+		return mDatas;
+	}
+
+	@Override
+	protected String onGetMax(Pin item) {
+		return null;
+	}
+
+	@Override
+	public List<Pin> loadMore(AbsHBApp actx, CachePolicy policy) throws Exception {
+		mCurrentPage++;
+		List<Pin> news = actx.getAPI().getHotPins(mCurrentPage, policy);
+		// Needs a prior loadLatest: while mDatas is null, the fetched page is dropped.
+		if (news != null && mDatas != null) {
+			setAddedDataCount(news.size());
+			if (news.size() < getLoadCount()) {
+				setNoMoreLoad(true);
+			}
+			mDatas.addAll(news);
+			saveMax(mDatas);
+		}
+		return mDatas;
+	}
+}
