@@ -17,6 +17,7 @@ import com.huaban.lib.api.model.sheji.Shiji;
 import com.huaban.lib.api.model.sheji.ShijiPin;
 import com.huaban.lib.app.AbsHBApp;
 import com.huaban.lib.httpclient.CachePolicy;
+import com.huaban.lib.httpclient.HBException;
 import com.huaban.lib.httpclient.LKHttpClient;
 import com.huaban.lib.httpclient.RequestParams;
 import com.huaban.lib.httpclient.StringHandler;

@@ -23,6 +23,19 @@ public class HBException extends Exception {
 	}
 
 	/**
+	 * An error answer of the server: its err code, its message, and the image it was about.
+	 */
+	public String mErr;
+	public String mImgUrl;
+
+	public HBException(String err, String msg, String imgurl) {
+		super(msg);
+		mType = Type.Unkown;
+		mErr = err;
+		mImgUrl = imgurl;
+	}
+
+	/**
 	 * Factories for the two token-expiry cases.
 	 */
 	public static HBException expiredAccessToken() {

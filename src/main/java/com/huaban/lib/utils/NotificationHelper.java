@@ -53,6 +53,7 @@ public class NotificationHelper {
 
 	NotificationCompat.Builder mProgressBarBuilder;
 	int							mID;
+	int							mIcon;
 	int							mMax;
 	int							mProgress;
 	public NotificationHelper(Context ctx) {
@@ -67,6 +68,7 @@ public class NotificationHelper {
 		mMax = max;
 		mProgress = 0;
 		mID = id;
+		mIcon = icon;
 		mProgressBarBuilder = new NotificationCompat.Builder(mContext)
 		.setSmallIcon(icon)
 		.setContentTitle(title)
@@ -87,6 +89,6 @@ public class NotificationHelper {
 	 * 显示最后的提示
 	 */
 	public void showFinish(String ticker, String title, String content, PendingIntent intent) {
-		showNotification(mContext, mID, ticker, title, content, intent);
+		showNotification(mContext, mID, mIcon, ticker, title, content, intent);
 	}
 }

@@ -1,0 +1,95 @@
+package com.squareup.picasso;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Part of the Picasso stand-in (see Picasso): one image request.
+ */
+public class RequestCreator {
+	private static final String TAG = "Picasso";
+	private final Picasso mPicasso;
+	private final String mUrl;
+	private int mPlaceholderResId;
+	private float mTopCropRatio;
+
+	RequestCreator(Picasso picasso, String url) {
+		mPicasso = picasso;
+		mUrl = url;
+	}
+
+	/**
+	 * Shown while the image loads; an id that is not a resource keeps what the view shows.
+	 */
+	public RequestCreator placeholder(int placeholderResId) {
+		mPlaceholderResId = placeholderResId;
+		return this;
+	}
+
+	/**
+	 * Nothing fades in here.
+	 */
+	public RequestCreator noFade() {
+		return this;
+	}
+
+	/**
+	 * Keeps only the top of an image whose height is more than ratio times its width.
+	 */
+	public RequestCreator topCrop(float ratio) {
+		mTopCropRatio = ratio;
+		return this;
+	}
+
+	public void into(final ImageView target) {
+		if (mPlaceholderResId > 0) {
+			target.setImageResource(mPlaceholderResId);
+		}
+		synchronized (mPicasso.mTargets) {
+			mPicasso.mTargets.put(target, mUrl);
+		}
+		if (mUrl == null) {
+			return;
+		}
+		mPicasso.mExecutor.execute(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					final File file = mPicasso.fetch(mUrl);
+					mPicasso.mMainHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							synchronized (mPicasso.mTargets) {
+								if (!mUrl.equals(mPicasso.mTargets.get(target))) {
+									return;
+								}
+								mPicasso.mTargets.remove(target);
+							}
+							Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+							if (bitmap == null) {
+								Log.w(TAG, "Not an image: " + mUrl);
+							} else {
+								target.setImageBitmap(crop(bitmap));
+							}
+						}
+					});
+				} catch (IOException e) {
+					Log.w(TAG, "Can't load " + mUrl, e);
+				}
+			}
+		});
+	}
+
+	private Bitmap crop(Bitmap bitmap) {
+		int height = Math.round(bitmap.getWidth() * mTopCropRatio);
+		if (mTopCropRatio <= 0 || height <= 0 || height >= bitmap.getHeight()) {
+			return bitmap;
+		}
+		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), height);
+	}
+}
