@@ -1,0 +1,71 @@
+package com.huaban.wuliaotu;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the tests: waiting on the UI thread for background work, and touch gestures.
+ */
+public final class AppTesting {
+
+	private AppTesting() {
+	}
+
+	/**
+	 * Runs the UI thread, with its clock going on, until the condition holds (ten seconds at most).
+	 */
+	public static void await(String what, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				fail("Timed out waiting for " + what);
+			}
+			idle(10);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+
+	/**
+	 * Lets the UI thread's clock run on by that many milliseconds.
+	 */
+	public static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/**
+	 * A finger put down at (x1, y1), moved in ten steps to (x2, y2) and lifted, in the view's own
+	 * coordinates.
+	 */
+	public static void drag(View view, float x1, float y1, float x2, float y2) {
+		long down = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
+		for (int i = 1; i <= 10; i++) {
+			idle(10);
+			view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+					x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+	}
+
+	/**
+	 * The row of the list at that position, scrolled into view.
+	 */
+	public static View row(ListView list, int position) {
+		list.setSelection(position);
+		idle(10);
+		return list.getChildAt(position - list.getFirstVisiblePosition());
+	}
+}
