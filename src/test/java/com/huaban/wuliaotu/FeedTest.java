@@ -60,7 +60,9 @@ public class FeedTest {
 	}
 
 	static DetailAdapter adapter(DetailListActivity feed) {
-		return (DetailAdapter) ((HeaderViewListAdapter) feed.mLoadMoreListView.getAdapter()).getWrappedAdapter();
+		android.widget.ListAdapter adapter = feed.mLoadMoreListView.getAdapter();
+		return (DetailAdapter) (adapter instanceof HeaderViewListAdapter
+				? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
 	}
 
 	/**
