@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.huaban.lib.utils.UICallBack;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,5 +69,36 @@ public final class AppTesting {
 		list.setSelection(position);
 		idle(10);
 		return list.getChildAt(position - list.getFirstVisiblePosition());
+	}
+
+	/**
+	 * A UICallBack that keeps what it is given, for a test to wait on.
+	 */
+	public static class Callback<T> implements UICallBack<T> {
+		public T[] results;
+		public Throwable failure;
+
+		@Override
+		public void onCompleted(T... results) {
+			this.results = results;
+		}
+
+		@Override
+		public void onFailed(Throwable t) {
+			failure = t;
+		}
+
+		public Callback<T> await() {
+			AppTesting.await("the answer", () -> results != null || failure != null);
+			return this;
+		}
+
+		public T result() {
+			await();
+			if (failure != null) {
+				throw new AssertionError("failed", failure);
+			}
+			return results[0];
+		}
 	}
 }
