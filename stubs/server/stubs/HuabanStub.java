@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -69,6 +70,7 @@ public final class HuabanStub {
 	private final List<String> mResets = new ArrayList<String>();
 	private final Map<String, JsonObject> mImages = new HashMap<String, JsonObject>();
 	private int mNextId = 90001;
+	private CountDownLatch mHeld;
 	private HttpServer mServer;
 
 	private HuabanStub(JsonObject data) {
@@ -155,6 +157,20 @@ public final class HuabanStub {
 		return pin.get("pin_id").getAsString();
 	}
 
+	/**
+	 * Answers nothing until release(), as a slow network would.
+	 */
+	public synchronized void hold() {
+		mHeld = new CountDownLatch(1);
+	}
+
+	public synchronized void release() {
+		if (mHeld != null) {
+			mHeld.countDown();
+			mHeld = null;
+		}
+	}
+
 	private void listen(int port) throws IOException {
 		mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		mServer.createContext("/", this::handle);
@@ -169,6 +185,13 @@ public final class HuabanStub {
 	private void handle(HttpExchange exchange) throws IOException {
 		Answer answer;
 		try {
+			CountDownLatch held;
+			synchronized (this) {
+				held = mHeld;
+			}
+			if (held != null) {
+				held.await();
+			}
 			URI uri = exchange.getRequestURI();
 			Map<String, String> params = parse(uri.getRawQuery());
 			if ("POST".equals(exchange.getRequestMethod())) {

@@ -74,7 +74,7 @@ public class AlbumsTest {
 		naocanji.findViewById(R.id.img).performClick();
 		Intent album = shadowOf(list).getNextStartedActivity();
 		assertEquals(AlbumDetailActivity.class.getName(), album.getComponent().getClassName());
-		AlbumDetailActivity detail = Robolectric.buildActivity(AlbumDetailActivity.class, album).setup().get();
+		AlbumDetailActivity detail = AppTesting.open(AlbumDetailActivity.class, album);
 		assertEquals("脑残记", detail.getSupportActionBar().getTitle());
 		await("the album's pins", () -> adapter(detail).getCount() > 0);
 		AppTesting.idle(200);

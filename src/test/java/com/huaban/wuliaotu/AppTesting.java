@@ -48,6 +48,21 @@ public final class AppTesting {
 	}
 
 	/**
+	 * Sets the screen up and lets it be laid out before the stand-in server answers it, as happens
+	 * where the network takes longer than a frame.
+	 */
+	public static <T extends android.app.Activity> T open(Class<T> screen, android.content.Intent intent) {
+		stubs.HuabanStub.current().hold();
+		try {
+			T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+			idle(50);
+			return activity;
+		} finally {
+			stubs.HuabanStub.current().release();
+		}
+	}
+
+	/**
 	 * A finger put down at (x1, y1), moved in ten steps to (x2, y2) and lifted, in the view's own
 	 * coordinates.
 	 */

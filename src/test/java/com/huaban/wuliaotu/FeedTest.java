@@ -72,7 +72,7 @@ public class FeedTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailListActivity.class);
 		intent.putExtra("title", title);
 		intent.putExtra("fm", fm);
-		DetailListActivity feed = Robolectric.buildActivity(DetailListActivity.class, intent).setup().get();
+		DetailListActivity feed = AppTesting.open(DetailListActivity.class, intent);
 		await("the first page", () -> adapter(feed).getCount() > 0);
 		return feed;
 	}
@@ -100,7 +100,7 @@ public class FeedTest {
 		again.pause().stop().destroy();
 
 		assertEquals(DetailListActivity.class.getName(), intent.getComponent().getClassName());
-		DetailListActivity feed = Robolectric.buildActivity(DetailListActivity.class, intent).setup().get();
+		DetailListActivity feed = AppTesting.open(DetailListActivity.class, intent);
 		assertEquals("暴走图", feed.getSupportActionBar().getTitle());
 		await("the pins", () -> adapter(feed).getCount() == 4);
 		List<String> ids = new ArrayList<String>();

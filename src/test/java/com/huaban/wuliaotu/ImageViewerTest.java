@@ -84,6 +84,7 @@ public class ImageViewerTest {
 	@Test
 	public void aGifPlaysItsFrames() {
 		DetailListActivity feed = FeedTest.openFeed("Gif频道", "gifimg");
+		assertEquals(View.VISIBLE, AppTesting.row(feed.mLoadMoreListView, 0).findViewById(R.id.tv_gif).getVisibility());
 		open(feed, 0);
 		await("the GIF", () -> feed.mGifView.getVisibility() == View.VISIBLE);
 		idle(10);
