@@ -49,9 +49,11 @@ public final class AppTesting {
 
 	/**
 	 * Sets the screen up and lets it be laid out before the stand-in server answers it, as happens
-	 * where the network takes longer than a frame.
+	 * where the network takes longer than a frame. The device is in touch mode, as a user's finger
+	 * leaves it, so that lists keep no selection.
 	 */
 	public static <T extends android.app.Activity> T open(Class<T> screen, android.content.Intent intent) {
+		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
 		stubs.HuabanStub.current().hold();
 		try {
 			T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
