@@ -6,7 +6,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.huaban.lib.api.model.Pin;
+import com.huaban.lib.api.LibraryApiTest;
 import com.huaban.wuliaotu.activities.AlbumDetailActivity;
 import com.huaban.wuliaotu.activities.AlbumListActivity;
 import com.huaban.wuliaotu.activities.DetailListActivity;
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.HuabanStub;
@@ -78,10 +77,6 @@ public class AlbumsTest {
 		assertEquals("脑残记", detail.getSupportActionBar().getTitle());
 		await("the album's pins", () -> adapter(detail).getCount() > 0);
 		AppTesting.idle(200);
-		List<String> ids = new ArrayList<String>();
-		for (Pin pin : adapter(detail).mPins) {
-			ids.add(pin.pin_id);
-		}
-		assertEquals(List.of("1033", "1029", "1027"), ids);
+		assertEquals(List.of("1033", "1029", "1027"), LibraryApiTest.pinIds(adapter(detail).mPins));
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.huaban.lib.api.API;
+import com.huaban.lib.api.LibraryApiTest;
 import com.huaban.lib.api.model.Pin;
 import com.huaban.lib.dataload.impl.FMPinsLoader;
 import com.huaban.lib.httpclient.APIExcepition;
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.HuabanStub;
@@ -103,11 +103,7 @@ public class FeedTest {
 		DetailListActivity feed = AppTesting.open(DetailListActivity.class, intent);
 		assertEquals("暴走图", feed.getSupportActionBar().getTitle());
 		await("the pins", () -> adapter(feed).getCount() == 4);
-		List<String> ids = new ArrayList<String>();
-		for (Pin pin : adapter(feed).mPins) {
-			ids.add(pin.pin_id);
-		}
-		assertEquals(List.of("1037", "1036", "1035", "1034"), ids);
+		assertEquals(List.of("1037", "1036", "1035", "1034"), LibraryApiTest.pinIds(adapter(feed).mPins));
 
 		View row = AppTesting.row(feed.mLoadMoreListView, 0);
 		assertEquals("阿呆", text(row, R.id.tv_title));

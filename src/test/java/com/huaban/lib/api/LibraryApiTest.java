@@ -89,7 +89,7 @@ public class LibraryApiTest {
 		}
 	}
 
-	private static List<String> pinIds(List<Pin> pins) {
+	public static List<String> pinIds(List<Pin> pins) {
 		List<String> ids = new ArrayList<String>();
 		for (Pin pin : pins) {
 			ids.add(pin.pin_id);

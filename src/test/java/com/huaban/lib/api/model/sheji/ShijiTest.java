@@ -30,6 +30,7 @@ import java.util.List;
 
 import stubs.HuabanStub;
 
+import static com.huaban.lib.api.LibraryApiTest.pinIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,14 +52,6 @@ public class ShijiTest {
 	@After
 	public void tearDown() {
 		AccountManager.sAuthToken = null;
-	}
-
-	private static List<String> pinIds(List<Pin> pins) {
-		List<String> ids = new ArrayList<String>();
-		for (Pin pin : pins) {
-			ids.add(pin.pin_id);
-		}
-		return ids;
 	}
 
 	@Test
