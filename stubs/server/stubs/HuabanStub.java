@@ -96,8 +96,8 @@ public final class HuabanStub {
 	public static synchronized int start(File data) {
 		HuabanStub stub = sRunning.get(data);
 		if (stub == null) {
-			try (Reader reader = Files.newBufferedReader(data.toPath(), StandardCharsets.UTF_8)) {
-				stub = new HuabanStub(JsonParser.parseReader(reader).getAsJsonObject());
+			try {
+				stub = new HuabanStub(read(data));
 				stub.listen(0);
 			} catch (IOException e) {
 				throw new IllegalStateException("Can't start the stand-in on " + data, e);
@@ -112,6 +112,12 @@ public final class HuabanStub {
 		return port;
 	}
 
+	private static JsonObject read(File data) throws IOException {
+		try (Reader reader = Files.newBufferedReader(data.toPath(), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		}
+	}
+
 	/**
 	 * The server that the app is pointed at.
 	 */
@@ -120,9 +126,7 @@ public final class HuabanStub {
 	}
 
 	public static void main(String[] args) throws IOException, InterruptedException {
-		HuabanStub stub = new HuabanStub(JsonParser.parseString(
-				new String(Files.readAllBytes((args.length > 0 ? new File(args[0]) : DEFAULT_DATA).toPath()),
-						StandardCharsets.UTF_8)).getAsJsonObject());
+		HuabanStub stub = new HuabanStub(read(args.length > 0 ? new File(args[0]) : DEFAULT_DATA));
 		stub.listen(args.length > 1 ? Integer.parseInt(args[1]) : 0);
 		System.out.println("Huaban stand-in on http://127.0.0.1:" + stub.mServer.getAddress().getPort());
 		Thread.currentThread().join();
