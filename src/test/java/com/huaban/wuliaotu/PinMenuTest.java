@@ -66,6 +66,7 @@ public class PinMenuTest {
 		assertTrue(destination, destination.startsWith(
 				Environment.getExternalStoragePublicDirectory("com.huaban.wuliaotu").getPath() + "/"));
 		assertTrue(destination, destination.endsWith(".png"));
+		assertEquals("image/png", shadowOf(request).getMimeType());
 	}
 
 	@Test

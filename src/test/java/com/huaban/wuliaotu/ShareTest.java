@@ -43,7 +43,13 @@ public class ShareTest {
 		AppTesting.row(mFeed.mLoadMoreListView, position).findViewById(R.id.img_share).performClick();
 		assertEquals(View.VISIBLE, mFeed.mLayoutLoading.getVisibility());
 		await("the download", () -> mFeed.mLayoutLoading.getVisibility() == View.GONE);
-		return shadowOf(mFeed).getNextStartedActivity();
+		Intent chooser = shadowOf(mFeed).getNextStartedActivity();
+		if (chooser == null) {
+			return null;
+		}
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		assertEquals("Open in...", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 	}
 
 	@Test

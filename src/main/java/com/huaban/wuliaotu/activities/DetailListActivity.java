@@ -303,7 +303,7 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 		// Downloads do not run while roaming.
 		request.setAllowedOverRoaming(false);
 		MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-		String mimeString = mimeTypeMap.getMimeTypeFromExtension(ext);
+		String mimeString = mimeTypeMap.getMimeTypeFromExtension(ext.substring(1));
 		request.setMimeType(mimeString);
 		// Saved under the public external-storage folder named by dirname.
 		request.setDestinationInExternalPublicDir(dirname, fileName);

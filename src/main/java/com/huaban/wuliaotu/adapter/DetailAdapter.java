@@ -329,7 +329,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 				
 				intent.putExtra(Intent.EXTRA_TEXT, extraText);
 				intent.setType("image/*");
-				Intent.createChooser(intent, "Open in...");
+				intent = Intent.createChooser(intent, "Open in...");
 				mContext.startActivity(intent);
 			}
 
