@@ -1,8 +1,10 @@
 package com.squareup.picasso;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -22,6 +24,7 @@ import java.util.concurrent.Executors;
  * topCrop and no public Utils): with, load, and RequestCreator's placeholder, noFade, topCrop and
  * into. It fetches each image over HTTP in the background and keeps it in the folder of
  * Utils.createDefaultCacheDir; on the UI thread it decodes it, crops it and sets it on the ImageView.
+ * An image that it holds in memory is set at once.
  */
 public class Picasso {
 	private static Picasso sSingleton;
@@ -31,6 +34,13 @@ public class Picasso {
 	final ExecutorService mExecutor = Executors.newFixedThreadPool(3);
 	/** The URL that each view waits for: a view that is bound again shows only its latest one. */
 	final Map<ImageView, String> mTargets = new WeakHashMap<ImageView, String>();
+	/** The decoded and cropped images, by URL and crop, that into() sets at once. */
+	final LruCache<String, Bitmap> mMemory = new LruCache<String, Bitmap>(16 * 1024 * 1024) {
+		@Override
+		protected int sizeOf(String key, Bitmap bitmap) {
+			return bitmap.getByteCount();
+		}
+	};
 
 	private Picasso(Context context) {
 		mContext = context;

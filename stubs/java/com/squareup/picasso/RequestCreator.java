@@ -24,7 +24,8 @@ public class RequestCreator {
 	}
 
 	/**
-	 * Shown while the image loads; an id that is not a resource keeps what the view shows.
+	 * Shown while the image loads; with none the view is cleared, and an id that is not a resource
+	 * keeps what the view shows.
 	 */
 	public RequestCreator placeholder(int placeholderResId) {
 		mPlaceholderResId = placeholderResId;
@@ -46,12 +47,28 @@ public class RequestCreator {
 		return this;
 	}
 
+	/**
+	 * Sets the image held in memory at once; else clears the view, or shows the placeholder, until
+	 * the image arrives.
+	 */
 	public void into(final ImageView target) {
+		final String key = mUrl + " " + mTopCropRatio;
+		Bitmap held = mUrl == null ? null : mPicasso.mMemory.get(key);
+		synchronized (mPicasso.mTargets) {
+			if (held == null) {
+				mPicasso.mTargets.put(target, mUrl);
+			} else {
+				mPicasso.mTargets.remove(target);
+			}
+		}
+		if (held != null) {
+			target.setImageBitmap(held);
+			return;
+		}
 		if (mPlaceholderResId > 0) {
 			target.setImageResource(mPlaceholderResId);
-		}
-		synchronized (mPicasso.mTargets) {
-			mPicasso.mTargets.put(target, mUrl);
+		} else if (mPlaceholderResId == 0) {
+			target.setImageDrawable(null);
 		}
 		if (mUrl == null) {
 			return;
@@ -74,7 +91,9 @@ public class RequestCreator {
 							if (bitmap == null) {
 								Log.w(TAG, "Not an image: " + mUrl);
 							} else {
-								target.setImageBitmap(crop(bitmap));
+								bitmap = crop(bitmap);
+								mPicasso.mMemory.put(key, bitmap);
+								target.setImageBitmap(bitmap);
 							}
 						}
 					});

@@ -131,6 +131,30 @@ public class FeedTest {
 	}
 
 	@Test
+	public void aRecycledRowShowsNoOtherPinsPictureUntilItsOwnArrives() {
+		DetailListActivity feed = openFeed("无聊图", "wuliaotu");
+		AppTesting.row(feed.mLoadMoreListView, 0);
+		List<ImageView> shown = new java.util.ArrayList<ImageView>();
+		for (int i = 0; i < feed.mLoadMoreListView.getChildCount(); i++) {
+			ImageView image = (ImageView) feed.mLoadMoreListView.getChildAt(i).findViewById(R.id.img);
+			await("the pictures", () -> image.getDrawable() != null);
+			shown.add(image);
+		}
+		HuabanStub.current().hold();
+		ImageView recycled;
+		try {
+			// A jump puts the rows it leaves aside; the next one takes theirs.
+			AppTesting.row(feed.mLoadMoreListView, 1);
+			recycled = (ImageView) AppTesting.row(feed.mLoadMoreListView, 2).findViewById(R.id.img);
+			assertTrue(shown.contains(recycled));
+			assertNull(recycled.getDrawable());
+		} finally {
+			HuabanStub.current().release();
+		}
+		await("its own picture", () -> recycled.getDrawable() != null);
+	}
+
+	@Test
 	public void theEndOfTheListLoadsTheNextPageUntilAShortOne() {
 		DetailListActivity feed = openFeed("无聊图", "wuliaotu");
 		assertEquals(20, adapter(feed).getCount());

@@ -2,10 +2,12 @@ package com.huaban.wuliaotu;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.huaban.wuliaotu.activities.DetailListActivity;
 
@@ -35,7 +37,9 @@ public class ImageViewerTest {
 	}
 
 	private static void open(DetailListActivity feed, int position) {
-		AppTesting.row(feed.mLoadMoreListView, position).findViewById(R.id.img).performClick();
+		ImageView image = (ImageView) AppTesting.row(feed.mLoadMoreListView, position).findViewById(R.id.img);
+		await("the row's image", () -> image.getDrawable() != null);
+		image.performClick();
 		assertEquals(View.VISIBLE, feed.mImgExpanded.getVisibility());
 		assertEquals(View.VISIBLE, feed.mViewBg.getVisibility());
 		assertEquals("返回", feed.getSupportActionBar().getTitle());
@@ -57,12 +61,25 @@ public class ImageViewerTest {
 		return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
 	}
 
+	/**
+	 * The image fills the view's width, centred from top to bottom, as the viewer's attacher
+	 * places it.
+	 */
+	private static void assertPlaced(ImageView view) {
+		RectF placed = new RectF(view.getDrawable().getBounds());
+		view.getImageMatrix().mapRect(placed);
+		assertEquals(0, placed.left, 1);
+		assertEquals(view.getWidth(), placed.right, 1);
+		assertEquals(view.getHeight(), placed.top + placed.bottom, 1);
+	}
+
 	@Test
 	public void aStillImageZoomsAtFw580AndATapOrBackZoomsOut() {
 		DetailListActivity feed = FeedTest.openFeed("无聊图", "wuliaotu");
 		open(feed, 0);
 		await("the FW580 image", () -> feed.mImgExpanded.getDrawable() != null
 				&& feed.mImgExpanded.getDrawable().getIntrinsicWidth() == 580);
+		assertPlaced(feed.mImgExpanded);
 		// Swiping the screen away is off while zoomed.
 		AppTesting.drag(feed.mViewRoot, 10, 200, feed.mViewRoot.getWidth() * 0.8f, 200);
 		idle(400);
@@ -87,6 +104,7 @@ public class ImageViewerTest {
 		assertEquals(View.VISIBLE, AppTesting.row(feed.mLoadMoreListView, 0).findViewById(R.id.tv_gif).getVisibility());
 		open(feed, 0);
 		await("the GIF", () -> feed.mGifView.getVisibility() == View.VISIBLE);
+		assertPlaced(feed.mImgExpanded);
 		idle(10);
 		int first = centre(feed.mGifView);
 		idle(210);
