@@ -53,15 +53,11 @@ public class RequestCreator {
 	 */
 	public void into(final ImageView target) {
 		final String key = mUrl + " " + mTopCropRatio;
-		Bitmap held = mUrl == null ? null : mPicasso.mMemory.get(key);
-		synchronized (mPicasso.mTargets) {
-			if (held == null) {
-				mPicasso.mTargets.put(target, mUrl);
-			} else {
+		Bitmap held = mPicasso.mMemory.get(key);
+		if (held != null) {
+			synchronized (mPicasso.mTargets) {
 				mPicasso.mTargets.remove(target);
 			}
-		}
-		if (held != null) {
 			target.setImageBitmap(held);
 			return;
 		}
@@ -69,6 +65,9 @@ public class RequestCreator {
 			target.setImageResource(mPlaceholderResId);
 		} else if (mPlaceholderResId == 0) {
 			target.setImageDrawable(null);
+		}
+		synchronized (mPicasso.mTargets) {
+			mPicasso.mTargets.put(target, mUrl);
 		}
 		if (mUrl == null) {
 			return;

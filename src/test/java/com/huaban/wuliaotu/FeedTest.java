@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.HuabanStub;
@@ -134,7 +135,7 @@ public class FeedTest {
 	public void aRecycledRowShowsNoOtherPinsPictureUntilItsOwnArrives() {
 		DetailListActivity feed = openFeed("无聊图", "wuliaotu");
 		AppTesting.row(feed.mLoadMoreListView, 0);
-		List<ImageView> shown = new java.util.ArrayList<ImageView>();
+		List<ImageView> shown = new ArrayList<ImageView>();
 		for (int i = 0; i < feed.mLoadMoreListView.getChildCount(); i++) {
 			ImageView image = (ImageView) feed.mLoadMoreListView.getChildAt(i).findViewById(R.id.img);
 			await("the pictures", () -> image.getDrawable() != null);
