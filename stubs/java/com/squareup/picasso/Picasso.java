@@ -32,7 +32,7 @@ public class Picasso {
 	final Context mContext;
 	final Handler mMainHandler = new Handler(Looper.getMainLooper());
 	final ExecutorService mExecutor = Executors.newFixedThreadPool(3);
-	/** The URL that each view waits for: a view that is bound again shows only its latest one. */
+	/** The URL and crop that each view waits for: a view that is bound again shows only its latest one. */
 	final Map<ImageView, String> mTargets = new WeakHashMap<ImageView, String>();
 	/** The decoded and cropped images, by URL and crop, that into() sets at once. */
 	final LruCache<String, Bitmap> mMemory = new LruCache<String, Bitmap>(16 * 1024 * 1024) {

@@ -67,7 +67,7 @@ public class RequestCreator {
 			target.setImageDrawable(null);
 		}
 		synchronized (mPicasso.mTargets) {
-			mPicasso.mTargets.put(target, mUrl);
+			mPicasso.mTargets.put(target, key);
 		}
 		if (mUrl == null) {
 			return;
@@ -81,7 +81,7 @@ public class RequestCreator {
 						@Override
 						public void run() {
 							synchronized (mPicasso.mTargets) {
-								if (!mUrl.equals(mPicasso.mTargets.get(target))) {
+								if (!key.equals(mPicasso.mTargets.get(target))) {
 									return;
 								}
 								mPicasso.mTargets.remove(target);
