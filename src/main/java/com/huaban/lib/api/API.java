@@ -308,7 +308,7 @@ public class API {
 
                     @Override
                     public void onFailure(Exception error) {
-                        // failures are not reported to the callback
+                        callback.onFailed(error);
                     }
                 });
     }

@@ -135,6 +135,8 @@ public class DataLoader {
         protected Result doInBackground(Void... arg0) {
             Result loadResult = null;
 
+            // The cache round's failure, if any, is not this round's.
+            mAResult.setEx(null);
             try {
                 loadResult = (Result) mLoader.loadLatest(mAppContext, CachePolicy.Load_Network);
                 int addDataCount = mLoader.getAddedDataCount();

@@ -64,15 +64,13 @@ public abstract class IDataLoad<T> implements Serializable {
     }
 
     /**
-     * Replaces the list. With mLoadCount 20, a page of 13 sets the end flag, while a page of 20
-     * does not clear it.
+     * Replaces the list. With mLoadCount 20, a page of 13 sets the end flag, and a page of 20
+     * clears it.
      */
     protected List<T> handleGetCurrent(List<T> list) {
         if (list != null) {
             setAddedDataCount(list.size());
-            if (list.size() < getLoadCount()) {
-                setNoMoreLoad(true);
-            }
+            setNoMoreLoad(list.size() < getLoadCount());
 
             mDatas = list;
             saveMax(mDatas);

@@ -11,6 +11,7 @@ import com.huaban.lib.dataload.IDataLoad;
 import com.huaban.lib.dataload.impl.DataLoadImpl;
 import com.huaban.lib.httpclient.APIExcepition;
 import com.huaban.lib.httpclient.CachePolicy;
+import com.huaban.lib.httpclient.LKHttpClient;
 import com.huaban.wuliaotu.AppTesting;
 import com.huaban.wuliaotu.AppTesting.Callback;
 
@@ -117,11 +118,23 @@ public class LibraryApiTest {
 		List<String> board = pinIds(mApi.getBoardPins("11", APIHelper.Key.Current, null, 20, CachePolicy.Load_Network));
 		assertEquals(16, board.size());
 		assertEquals(List.of("1037", "1036", "1035", "1034", "1024"), board.subList(0, 5));
-		assertEquals(board, pinIds(pageToEnd(mApp, new DataLoadImpl.BoardPinsLoader("11"), 5)));
+		DataLoadImpl.BoardPinsLoader boardLoader = new DataLoadImpl.BoardPinsLoader("11");
+		assertEquals(board, pinIds(pageToEnd(mApp, boardLoader, 5)));
+		// A refresh with a full first page can load more again.
+		boardLoader.loadLatest(mApp, CachePolicy.Load_Network);
+		assertFalse(boardLoader.isNoMoreLoad());
 
 		List<String> found = pinIds(mApi.searchPins("周", "20", "1", CachePolicy.Load_Network));
 		assertEquals(List.of("1037", "1033", "1019", "1011", "1001"), found);
 		assertEquals(found, pinIds(pageToEnd(mApp, new DataLoadImpl.SearchPinsLoader("周"), 3)));
+		// A page that fails to arrive is asked for again.
+		DataLoadImpl.SearchPinsLoader search = new DataLoadImpl.SearchPinsLoader("周");
+		search.setLoadCount(3);
+		search.loadLatest(mApp, CachePolicy.Load_Network);
+		System.setProperty(LKHttpClient.SERVER_SETTING, "http://127.0.0.1:1");
+		assertEquals(3, search.loadMore(mApp, CachePolicy.Load_Network).size());
+		HuabanStub.start();
+		assertEquals(found, pinIds(search.loadMore(mApp, CachePolicy.Load_Network)));
 
 		assertEquals(List.of("17", "11"), boardIds(mApi.getFMBoards("wuliaotu", APIHelper.Key.Current, null, 20,
 				CachePolicy.Load_Network)));
@@ -167,6 +180,12 @@ public class LibraryApiTest {
 
 	@Test
 	public void designCategoriesAndTheirBoards() {
+		System.setProperty(LKHttpClient.SERVER_SETTING, "http://127.0.0.1:1");
+		Callback<Design> offline = new Callback<Design>();
+		mApi.asyncGetDesign(offline);
+		assertTrue(offline.await().failure != null);
+		HuabanStub.start();
+
 		Callback<Design> design = new Callback<Design>();
 		mApi.asyncGetDesign(design);
 		assertEquals("ui", design.result().categories.get(0).name);

@@ -22,9 +22,7 @@ public class BanjiagouLoader extends IDataLoad<Feature> {
 
         if (list != null) {
             setAddedDataCount(list.size());
-            if (list.size() < getLoadCount()) {
-                setNoMoreLoad(true);
-            }
+            setNoMoreLoad(list.size() < getLoadCount());
             mDatas = list;
 
             saveMax(mDatas);
@@ -36,12 +34,12 @@ public class BanjiagouLoader extends IDataLoad<Feature> {
     @Override
     public List<Feature> loadMore(AbsHBApp actx, CachePolicy policy)
             throws Exception {
-        // Advanced before the request. The first loadMore after loadLatest asks for page 2, and
-        // the counter moves on even if the request throws.
-        ++mCurrentPage;
-        List<Feature> list = actx.getAPI().getBanjiagou(mCurrentPage, policy);
+        // Advanced once the page is held. The first loadMore after loadLatest asks for page 2, and
+        // a page that fails is asked for again.
+        List<Feature> list = actx.getAPI().getBanjiagou(mCurrentPage + 1, policy);
 
         if (list != null && mDatas != null) {
+            ++mCurrentPage;
             setAddedDataCount(list.size());
             if (list.size() < getLoadCount()) {
                 setNoMoreLoad(true);

@@ -62,9 +62,7 @@ public class DataLoadImpl {
 
             if (ret != null) {
                 setAddedDataCount(ret.size());
-                if (ret.size() < getLoadCount()) {
-                    setNoMoreLoad(true);
-                }
+                setNoMoreLoad(ret.size() < getLoadCount());
                 mDatas = ret;
 
                 saveMax(mDatas);
@@ -75,14 +73,15 @@ public class DataLoadImpl {
 
         @Override
         public List<Pin> loadMore(AbsHBApp actx, CachePolicy policy) throws Exception {
-            // Advanced before the request, so the first loadMore after loadLatest asks for page 2.
-            ++mCurrentPage;
+            // Advanced once the page is held, so the first loadMore after loadLatest asks for page
+            // 2 and a page that fails is asked for again.
             List<Pin> ret = actx.getAPI()
-                    .searchPins(mSearchTarget, String.valueOf(getLoadCount()), String.valueOf(mCurrentPage), policy);
+                    .searchPins(mSearchTarget, String.valueOf(getLoadCount()), String.valueOf(mCurrentPage + 1), policy);
 
             // With no first page stored there is nothing to append to, and the fetched page is
             // dropped.
             if (ret != null && mDatas != null) {
+                ++mCurrentPage;
                 setAddedDataCount(ret.size());
                 if (ret.size() < getLoadCount()) {
                     setNoMoreLoad(true);

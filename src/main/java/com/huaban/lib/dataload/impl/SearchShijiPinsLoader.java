@@ -30,9 +30,7 @@ public class SearchShijiPinsLoader extends IDataLoad<Pin> {
 
         if (list != null) {
             setAddedDataCount(list.size());
-            if (list.size() < getLoadCount()) {
-                setNoMoreLoad(true);
-            }
+            setNoMoreLoad(list.size() < getLoadCount());
             mDatas = list;
 
             saveMax(mDatas);
@@ -43,12 +41,13 @@ public class SearchShijiPinsLoader extends IDataLoad<Pin> {
 
     @Override
     public List<Pin> loadMore(AbsHBApp actx, CachePolicy policy) throws Exception {
-        ++mCurrentPage;
         List<Pin> list = actx.getAPI()
-                .getSearchShijiPins(mSearchTarget, String.valueOf(getLoadCount()), String.valueOf(mCurrentPage), policy);
+                .getSearchShijiPins(mSearchTarget, String.valueOf(getLoadCount()), String.valueOf(mCurrentPage + 1), policy);
 
-        // Pages fetched before any loadLatest are dropped, and the page counter still advances.
+        // Pages fetched before any loadLatest are dropped, and the page counter advances only
+        // with a page held.
         if (list != null && mDatas != null) {
+            ++mCurrentPage;
             setAddedDataCount(list.size());
             if (list.size() < getLoadCount()) {
                 setNoMoreLoad(true);

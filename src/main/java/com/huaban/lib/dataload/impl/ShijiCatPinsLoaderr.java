@@ -29,9 +29,7 @@ public class ShijiCatPinsLoaderr extends IDataLoad<Pin> {
 
         if (list != null) {
             setAddedDataCount(list.size());
-            if (list.size() < getLoadCount()) {
-                setNoMoreLoad(true);
-            }
+            setNoMoreLoad(list.size() < getLoadCount());
             mDatas = list;
 
             saveMax(mDatas);
@@ -42,12 +40,13 @@ public class ShijiCatPinsLoaderr extends IDataLoad<Pin> {
 
     @Override
     public List<Pin> loadMore(AbsHBApp actx, CachePolicy policy) throws Exception {
-        // Advanced before the request, so the first loadMore after loadLatest asks for page 2.
-        ++mCurrentPage;
+        // Advanced once the page is held, so the first loadMore after loadLatest asks for page 2
+        // and a page that fails is asked for again.
         List<Pin> list = actx.getAPI()
-                .getCatPins(mCatName, mCurrentPage, policy);
+                .getCatPins(mCatName, mCurrentPage + 1, policy);
 
         if (list != null && mDatas != null) {
+            ++mCurrentPage;
             setAddedDataCount(list.size());
             if (list.size() < getLoadCount()) {
                 setNoMoreLoad(true);

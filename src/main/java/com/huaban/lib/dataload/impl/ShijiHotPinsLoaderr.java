@@ -21,9 +21,7 @@ public class ShijiHotPinsLoaderr extends IDataLoad<Pin> {
 		if (news != null) {
 			setAddedDataCount(news.size());
 			// A page shorter than the load count is taken as the last one.
-			if (news.size() < getLoadCount()) {
-				setNoMoreLoad(true);
-			}
+			setNoMoreLoad(news.size() < getLoadCount());
 			mDatas = news;
 			saveMax(mDatas);
 		}
@@ -37,10 +35,11 @@ public class ShijiHotPinsLoaderr extends IDataLoad<Pin> {
 
 	@Override
 	public List<Pin> loadMore(AbsHBApp actx, CachePolicy policy) throws Exception {
-		mCurrentPage++;
-		List<Pin> news = actx.getAPI().getHotPins(mCurrentPage, policy);
-		// Needs a prior loadLatest: while mDatas is null, the fetched page is dropped.
+		List<Pin> news = actx.getAPI().getHotPins(mCurrentPage + 1, policy);
+		// Needs a prior loadLatest: while mDatas is null, the fetched page is dropped. The page
+		// counter moves on only with a page held, so a page that fails is asked for again.
 		if (news != null && mDatas != null) {
+			mCurrentPage++;
 			setAddedDataCount(news.size());
 			if (news.size() < getLoadCount()) {
 				setNoMoreLoad(true);

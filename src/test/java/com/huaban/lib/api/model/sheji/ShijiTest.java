@@ -9,6 +9,8 @@ import com.huaban.lib.api.model.PinBot;
 import com.huaban.lib.api.model.PrePin;
 import com.huaban.lib.api.model.hhworld.Channel;
 import com.huaban.lib.app.AbsHBApp;
+import com.huaban.lib.dataload.Data;
+import com.huaban.lib.dataload.DataCallback;
 import com.huaban.lib.dataload.impl.BanjiagouLoader;
 import com.huaban.lib.dataload.impl.DataLoadImpl;
 import com.huaban.lib.dataload.impl.SearchShijiPinsLoader;
@@ -16,6 +18,8 @@ import com.huaban.lib.dataload.impl.ShijiCatPinsLoaderr;
 import com.huaban.lib.dataload.impl.ShijiHotPinsLoaderr;
 import com.huaban.lib.httpclient.CachePolicy;
 import com.huaban.lib.httpclient.HBException;
+import com.huaban.lib.httpclient.LKHttpClient;
+import com.huaban.wuliaotu.AppTesting;
 import com.huaban.wuliaotu.AppTesting.Callback;
 
 import org.junit.After;
@@ -32,6 +36,7 @@ import stubs.HuabanStub;
 
 import static com.huaban.lib.api.LibraryApiTest.pinIds;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,9 +76,36 @@ public class ShijiTest {
 		assertEquals(List.of("1052"), pinIds(mApi.getSearchShijiPins("杯", "20", "1", CachePolicy.Load_Network)));
 		assertEquals(List.of("1052"), pinIds(LibraryApiTest.pageToEnd(mApp, new SearchShijiPinsLoader("杯"), 1)));
 
+		// Offline, the cache round fails; the network round after it still delivers.
+		System.setProperty(LKHttpClient.SERVER_SETTING, "http://127.0.0.1:1");
+		final List<Object> rounds = new ArrayList<Object>();
+		mApp.getDataLoader().loadTwice(new BanjiagouLoader(), new DataCallback<List<Feature>>() {
+			@Override
+			public void onPre(Data<List<Feature>> data) {
+			}
+
+			@Override
+			public void onPost(Data<List<Feature>> data) {
+				rounds.add(data.getObject());
+			}
+
+			@Override
+			public void onFailed(Exception ex) {
+				rounds.add(ex);
+				HuabanStub.start();
+			}
+		});
+		AppTesting.await("both rounds", () -> rounds.size() == 2);
+		assertTrue(rounds.get(0) instanceof Exception);
+		assertEquals(2, ((List<?>) rounds.get(1)).size());
+
 		List<Feature> features = mApi.getBanjiagou(1, CachePolicy.Load_Network);
 		assertEquals("半价衬衫", features.get(0).title);
-		assertEquals(2, LibraryApiTest.pageToEnd(mApp, new BanjiagouLoader(), 1).size());
+		BanjiagouLoader banjiagou = new BanjiagouLoader();
+		assertEquals(2, LibraryApiTest.pageToEnd(mApp, banjiagou, 1).size());
+		// A refresh with a full first page can load more again.
+		banjiagou.loadLatest(mApp, CachePolicy.Load_Network);
+		assertFalse(banjiagou.isNoMoreLoad());
 		Callback<Feature> detail = new Callback<Feature>();
 		mApi.asyncGetBanjiagouDetail("f1", CachePolicy.Load_Network, detail);
 		assertEquals("1050", detail.result().feature_items.get(1).pin.pin_id);
