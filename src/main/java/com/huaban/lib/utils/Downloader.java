@@ -40,8 +40,9 @@ public class Downloader {
 		return sDownLoader;
 	}
 
-	public void download(File dir, final String url, final String suffix, final UICallBack<File> cb) {
-		// Later syncDownload and clearCache calls use the directory from the most recent download.
+	public void download(final File dir, final String url, final String suffix, final UICallBack<File> cb) {
+		// Later clearCache calls use the directory from the most recent download; each download
+		// keeps its own.
 		mCacheFileDir = dir;
 		AsyncTask<Object, Void, File> task = new AsyncTask<Object, Void, File>() {
 			Exception	exception;
@@ -49,7 +50,7 @@ public class Downloader {
 			protected File doInBackground(Object... params) {
 				File result = null;
 				try {
-					result = syncDownload(url, suffix);
+					result = syncDownload(dir, url, suffix);
 				} catch (Exception e) {
 					e.printStackTrace();
 					exception = e;
@@ -83,11 +84,11 @@ public class Downloader {
 	}
 
 	File	mCacheFileDir;
-	public File syncDownload(final String url, final String suffix) throws Exception {
+	public File syncDownload(final File dir, final String url, final String suffix) throws Exception {
 
 		// The cache name is the URL hashCode plus the suffix. For example, hash -12345 and ".jpg"
 		// give "-12345.jpg".
-		File output = new File(mCacheFileDir, String.valueOf(url.hashCode()) + suffix);
+		File output = new File(dir, String.valueOf(url.hashCode()) + suffix);
 
 		// Any existing file counts as a cache hit, and its contents are not checked.
 		if (output.exists()) {
@@ -106,7 +107,7 @@ public class Downloader {
 
 				// Writing into a temp file keeps an interrupted transfer from leaving a partial
 				// file at the cache path, which would later count as a hit.
-				File tempFile = new File(mCacheFileDir, "temp_" + String.valueOf(url.hashCode()) + suffix);
+				File tempFile = new File(dir, "temp_" + String.valueOf(url.hashCode()) + suffix);
 
 				out = new BufferedOutputStream(new FileOutputStream(tempFile));
 				byte[] buf = new byte[4096];
