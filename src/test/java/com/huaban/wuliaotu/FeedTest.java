@@ -129,6 +129,14 @@ public class FeedTest {
 		assertEquals(feed.mViewRoot.getHeight(), image.mHeight);
 		assertEquals(R.drawable.mask_pin_long,
 				shadowOf(row.findViewById(R.id.layout_long_pic).getBackground()).getCreatedFromResId());
+
+		// A row that showed a whole picture, reused for the tall one, puts the mask on its bottom edge.
+		View reused = adapter(feed).getView(2, adapter(feed).getView(0, null, feed.mLoadMoreListView),
+				feed.mLoadMoreListView);
+		reused.measure(View.MeasureSpec.makeMeasureSpec(feed.mViewRoot.getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		reused.layout(0, 0, reused.getMeasuredWidth(), reused.getMeasuredHeight());
+		assertEquals(reused.findViewById(R.id.img).getBottom(), reused.findViewById(R.id.layout_long_pic).getBottom());
 	}
 
 	@Test

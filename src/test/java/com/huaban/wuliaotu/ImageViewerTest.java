@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+
 import stubs.HuabanStub;
 
 import static com.huaban.wuliaotu.AppTesting.await;
@@ -99,9 +101,24 @@ public class ImageViewerTest {
 	}
 
 	@Test
-	public void aGifPlaysItsFrames() {
+	public void aGifPlaysItsFrames() throws Exception {
 		DetailListActivity feed = FeedTest.openFeed("Gif频道", "gifimg");
 		assertEquals(View.VISIBLE, AppTesting.row(feed.mLoadMoreListView, 0).findViewById(R.id.tv_gif).getVisibility());
+		// Closed before its GIF arrives, the zoom shows nothing when it does.
+		ImageView thumb = (ImageView) AppTesting.row(feed.mLoadMoreListView, 0).findViewById(R.id.img);
+		await("the row's image", () -> thumb.getDrawable() != null);
+		HuabanStub.current().hold();
+		open(feed, 0);
+		feed.onBackPressed();
+		HuabanStub.current().release();
+		File gif = new File(feed.getCacheDir(), String.valueOf(FeedTest.adapter(feed).mPins.get(0).getImageFile().getFW580().hashCode()) + ".gif");
+		await("the GIF's file", gif::exists);
+		for (int i = 0; i < 10; i++) {
+			idle(10);
+			Thread.sleep(20);
+		}
+		assertClosed(feed, "Gif频道");
+
 		open(feed, 0);
 		await("the GIF", () -> feed.mGifView.getVisibility() == View.VISIBLE);
 		assertPlaced(feed.mImgExpanded);

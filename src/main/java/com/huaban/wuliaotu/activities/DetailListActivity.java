@@ -167,7 +167,7 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 
 										@Override
 										public void onFailed(Exception e) {
-
+											mPtrLayout.setRefreshComplete();
 										}
 									});
 						}

@@ -199,6 +199,8 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.mLayoutLongPic.getLayoutParams();
 			if (lp != null){
 				lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, R.id.img);
+				// A recycled row drops the rule of the other kind of image.
+				lp.addRule(RelativeLayout.BELOW, 0);
 				holder.mLayoutLongPic.setLayoutParams(lp);
 			}
 			
@@ -222,6 +224,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.mLayoutLongPic.getLayoutParams();
 			if (lp != null){
 				lp.addRule(RelativeLayout.BELOW, R.id.img);
+				lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
 				holder.mLayoutLongPic.setLayoutParams(lp);
 			}
 			
@@ -487,6 +490,12 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
             			Downloader.with(mContext).download(AppContext.getInstance(mContext).getCacheDir(), file.getFW580(), file.getSuffix(), new UICallBack<File>() {
             				@Override
             				public void onCompleted(File... ob) {
+            					// performCancel hides the loading overlay at once and the expanded
+            					// image once zoomed out, so a GIF that arrives after that shows nothing.
+            					if (mActivity.mLayoutLoading.getVisibility() != View.VISIBLE
+            							|| mActivity.mImgExpanded.getVisibility() != View.VISIBLE) {
+            						return;
+            					}
             					try {
             						mActivity.mGifView.setPaused(false);
             						mActivity.mGifView.setVisibility(View.VISIBLE);
