@@ -1,6 +1,7 @@
 package com.huaban.wuliaotu;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubs.HuabanStub;
 
@@ -93,6 +95,10 @@ public class HomeScreenTest {
 		ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
 		await("the banners", () -> banners(home).getCount() > 1);
 		await("the next banner", () -> pager.getCurrentItem() == 1);
+		// The paging leaves the app's other tasks AsyncTask's serial executor.
+		AtomicBoolean ran = new AtomicBoolean();
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> ran.set(true));
+		await("a task on the serial executor", ran::get);
 
 		pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		int held = pager.getCurrentItem();

@@ -54,7 +54,8 @@ public class BannerViewPager extends ViewPager {
 	 */
 	public void startAutoScroll() {
 		mAutoTask = new AutoTask();
-		mAutoTask.execute();
+		// Its own pool thread, since the loop would hold the serial executor of every execute().
+		mAutoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
 	public void finishAutoScroll() {
