@@ -1,5 +1,7 @@
 package com.huaban.lib.api;
 
+import android.net.Uri;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,9 +41,9 @@ public class APIHelper {
     }
 
     /**
-     * Null or empty values are skipped, and a null map returns baseUrl unchanged. The "?&" replace
-     * drops the separator before the first pair, so base "u" with {a=1} gives "u?a=1". Pair order
-     * follows the map's key order.
+     * Null or empty values are skipped, values are URL-encoded, and a null map returns baseUrl
+     * unchanged. The "?&" replace drops the separator before the first pair, so base "u" with
+     * {a=1} gives "u?a=1". Pair order follows the map's key order.
      */
     public static String make_url(String baseUrl, Map<String, String> params) {
         if (params != null) {
@@ -55,7 +57,7 @@ public class APIHelper {
                 url.append('&');
                 url.append(name);
                 url.append('=');
-                url.append(String.valueOf(params.get(name)));
+                url.append(Uri.encode(params.get(name)));
             }
             baseUrl = url.toString().replace("?&", "?");
         }

@@ -2,6 +2,7 @@ package com.huaban.lib.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -41,7 +42,7 @@ public class WidthFixImageView extends ImageView {
         if (hasAnimatoin && allowAnimatoin) {
             final BitmapDrawable drawable = new BitmapDrawable(bm);
             final TransitionDrawable td = new TransitionDrawable(new Drawable[] {
-                    new ColorDrawable(android.R.color.transparent), drawable
+                    new ColorDrawable(Color.TRANSPARENT), drawable
             });
             setImageDrawable(td);
             td.startTransition(FADE_IN_TIME);

@@ -64,6 +64,10 @@ public class HomeAdapter extends AbsBaseAdapter<HomeAdapter.Holder>{
 			} else {
 				holder.mImgNew.setVisibility(View.VISIBLE);
 			}
+		} else {
+			// A recycled cell keeps neither the badge nor its category's key.
+			holder.mImg.setTag(R.id.img_new, null);
+			holder.mImgNew.setVisibility(View.INVISIBLE);
 		}
 	}
 

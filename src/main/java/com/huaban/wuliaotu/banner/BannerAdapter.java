@@ -98,7 +98,7 @@ public class BannerAdapter extends PagerAdapter implements View.OnClickListener 
 	 */
 	public static class ActiomMatch {
 		public ActiomMatch(String action) {
-			if (action.startsWith(HTTP)) {
+			if (action.startsWith(HTTP) && !action.endsWith(".apk")) {
 				mType = ActionType.HTTP;
 				mUrlData = action;
 			} else if (action.startsWith(HTTP) && action.endsWith(".apk")) {
