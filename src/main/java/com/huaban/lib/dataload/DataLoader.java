@@ -47,9 +47,9 @@ public class DataLoader {
         }
 
         @Override
-        protected Result doInBackground(Integer... arg0) {
+        protected Result doInBackground(Integer... params) {
             Result loadResult = null;
-            int type = arg0[0];
+            int type = params[0];
             try {
                 switch (type) {
                     case 0:
@@ -132,7 +132,7 @@ public class DataLoader {
         }
 
         @Override
-        protected Result doInBackground(Void... arg0) {
+        protected Result doInBackground(Void... params) {
             Result loadResult = null;
 
             // The cache round's failure, if any, is not this round's.
@@ -185,7 +185,7 @@ public class DataLoader {
         }
 
         @Override
-        protected Result doInBackground(Void... arg0) {
+        protected Result doInBackground(Void... params) {
             Result loadResult = null;
             try {
                 if (loadResult == null || loadResult instanceof ArrayList<?> && ((ArrayList<?>) loadResult).size() <= 0) {

@@ -13,9 +13,9 @@ public class HttpExceptionCenter {
 	 * Handlers run in list order; the first to throw stops the rest, and its exception reaches the
 	 * caller.
 	 */
-	public static void filterError(Context ctx, String mResponseBody) throws Exception {
+	public static void filterError(Context ctx, String responseBody) throws Exception {
 		for (ErrorHandler item : mHandlers) {
-			item.handler(ctx, mResponseBody);
+			item.handler(ctx, responseBody);
 		}
 	}
 }

@@ -34,10 +34,10 @@ public class STGVMaskImageView extends ImageView {
 		// Example: width 300, mWidth 100 and mHeight 500 give 1500, which is capped to 900.
 		currentHeight = width * mHeight / mWidth;
 
-		int mMaxSize = width * 3;
+		int maxSize = width * 3;
 
-		if (currentHeight > mMaxSize) {
-			currentHeight = mMaxSize;
+		if (currentHeight > maxSize) {
+			currentHeight = maxSize;
 		}
 
 		setMeasuredDimension(width, currentHeight);

@@ -10,11 +10,10 @@ public class HBUtils {
 	/**
 	 * A null or non-numeric input yields an empty string.
 	 */
-	public static String getTimeDes(String ms) {
+	public static String getTimeDes(String seconds) {
 		String s = "";
 		try {
-			long lms = Long.parseLong(ms);
-			s=getTimeDes(lms);
+			s=getTimeDes(Long.parseLong(seconds));
 		} catch (NumberFormatException e) {
 		} 
 		return s;
@@ -25,10 +24,10 @@ public class HBUtils {
 	 * The input is in seconds, not milliseconds; it is scaled by 1000 before comparing with the
 	 * clock.
 	 */
-	public static String getTimeDes(long ms) {
+	public static String getTimeDes(long seconds) {
 		StringBuilder builder=new StringBuilder();
 		long currentM=System.currentTimeMillis();
-		long delta=currentM-ms*1000L;
+		long delta=currentM-seconds*1000L;
 		int secondMs=1000;
 		int minuteMs=secondMs*60;
 		int hourMs=minuteMs*60;
@@ -43,7 +42,7 @@ public class HBUtils {
 		// the last branch.
 		if (day > 30L) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-			Date date = new Date(ms * 1000);
+			Date date = new Date(seconds * 1000);
 			builder.append(sdf.format(date));
 		}else if (day > 0L) {
 			builder.append(day).append("天前");

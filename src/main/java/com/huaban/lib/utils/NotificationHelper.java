@@ -20,7 +20,7 @@ public class NotificationHelper {
 
 	/**
 	 * 显示通知
-	 * @param mContext
+	 * @param ctx
 	 * @param id
 	 * @param icon
 	 * @param tickerText
@@ -28,11 +28,11 @@ public class NotificationHelper {
 	 * @param context
 	 * @param pintent
 	 */
-	public static void showNotification(Context mContext, int id, int icon,
+	public static void showNotification(Context ctx, int id, int icon,
 			String tickerText, String title, String context, PendingIntent pintent) {
-		NotificationManager man =(NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+		NotificationManager man =(NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder mBuilder =
-				new NotificationCompat.Builder(mContext)
+				new NotificationCompat.Builder(ctx)
 		.setSmallIcon(icon)
 		.setContentTitle(title)
 		.setContentText(context);
@@ -44,7 +44,7 @@ public class NotificationHelper {
 		if (pintent != null) {
 			mBuilder.setContentIntent(pintent);
 		} else {
-			PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, new Intent(), Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent pendingIntent = PendingIntent.getActivity(ctx, 0, new Intent(), Intent.FLAG_ACTIVITY_NEW_TASK);
 
 			mBuilder.setContentIntent(pendingIntent);
 		}

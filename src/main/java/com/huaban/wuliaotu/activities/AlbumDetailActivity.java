@@ -12,9 +12,9 @@ public class AlbumDetailActivity extends DetailListActivity {
 	protected IDataLoad<Pin> onCreateDataLoader(Intent intent) {
 		String tag = getIntent().getStringExtra("fm");
 		// Loads pins for the "fm" extra's tag under the "neihantu" feed, 20 per request.
-		IDataLoad<Pin> mLoader = new DataLoadImpl.FMTagPinsLoader("neihantu", tag);
-		mLoader.setLoadCount(20);
-		return mLoader;
+		IDataLoad<Pin> loader = new DataLoadImpl.FMTagPinsLoader("neihantu", tag);
+		loader.setLoadCount(20);
+		return loader;
 	}
 
 }

@@ -78,18 +78,18 @@ public class AlbumListActivity extends LeftInSherlockActivity {
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean winner = false;
+		boolean handled = false;
 		switch (item.getItemId()) {
 		case android.R.id.home: {
 			finish();
-			winner = true;
+			handled = true;
 			break;
 		}
 		default: {
-			winner = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
 		}
-		return winner;
+		return handled;
 	}
 }

@@ -330,9 +330,9 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 	protected IDataLoad<Pin> onCreateDataLoader(Intent intent) {
 		// Reads the activity's own intent, which onCreate also passes in.
 		String fm = getIntent().getStringExtra("fm");
-		IDataLoad<Pin> mLoader = new FMPinsLoader(fm);
-		mLoader.setLoadCount(20);
-		return mLoader;
+		IDataLoad<Pin> loader = new FMPinsLoader(fm);
+		loader.setLoadCount(20);
+		return loader;
 	}
 
 	protected boolean isFootLoadingable() {
@@ -348,7 +348,7 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean winner = false;
+		boolean handled = false;
 		switch (item.getItemId()) {
 		case android.R.id.home: {
 			// The adapter gets the press first. The activity closes only when the adapter reports
@@ -356,15 +356,15 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 			if (!mAdapter.onBackPressed()) {
 				finish();
 			}
-			winner = true;
+			handled = true;
 			break;
 		}
 		default: {
-			winner = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
 		}
-		return winner;
+		return handled;
 	}
 
 	@Override

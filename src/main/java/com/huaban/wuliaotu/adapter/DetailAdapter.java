@@ -57,7 +57,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
         WidthFixImageView mImg;
         TextView mTvDes;
         ImageView mImgLike;
-        ImageView mImgComment;
+        ImageView mImgShare;
         ImageView mImgMore;
         View mLayoutLongPic;
 	}
@@ -66,11 +66,11 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 	 * The context must be a DetailListActivity, or the cast throws. Call setContain after layout
 	 * and before rows are bound; until then mVisibleRatio is 0.
 	 */
-	public DetailAdapter(Context mContext, View contain) {
-		super(mContext);
-		mActivity = (DetailListActivity) mContext;
+	public DetailAdapter(Context context, View contain) {
+		super(context);
+		mActivity = (DetailListActivity) context;
 		
-		mFavoritePins = AppContext.getInstance(mContext).fetchFavoritePins();
+		mFavoritePins = AppContext.getInstance(context).fetchFavoritePins();
 	}
 	
 	View mViewContain;
@@ -99,9 +99,9 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 	public synchronized void onCancelClick(){
 		mActivity.mLayoutLoading.setVisibility(View.GONE);
 		mActivity.mLayoutShare.hidden();
-		ObjectAnimator argbAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0.5f, 0f);
-		argbAnimator.setDuration(300);
-		argbAnimator.addListener(new Animator.AnimatorListener() {
+		ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0.5f, 0f);
+		alphaAnimator.setDuration(300);
+		alphaAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {}
 			@Override
@@ -116,7 +116,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 				mActivity.mViewBg.setVisibility(View.GONE);
 			}
 		});
-		argbAnimator.start();
+		alphaAnimator.start();
 		
 		// Cleared at once, so taps during the fade don't rerun this method.
 		mActivity.mViewBg.setOnClickListener(null);
@@ -159,13 +159,13 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 		holder.mImg = (WidthFixImageView) convertView.findViewById(R.id.img);
 		holder.mTvDes = (TextView) convertView.findViewById(R.id.tv_des);
 		holder.mImgLike = (ImageView) convertView.findViewById(R.id.img_like);
-		holder.mImgComment = (ImageView) convertView.findViewById(R.id.img_share);
+		holder.mImgShare = (ImageView) convertView.findViewById(R.id.img_share);
 		holder.mImgMore = (ImageView) convertView.findViewById(R.id.img_more);
 		holder.mLayoutLongPic = convertView.findViewById(R.id.layout_long_pic);
 		
 		holder.mImg.setOnClickListener(this);
         holder.mImgMore.setOnClickListener(this);
-        holder.mImgComment.setOnClickListener(this);
+        holder.mImgShare.setOnClickListener(this);
         holder.mImgLike.setOnClickListener(this);
 		return holder;
 	}
@@ -241,7 +241,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 		holder.mImg.setTag(pin.getImageFile());
     	// Positions index into mPins when clicked. notifyDataSetChanged rebinds them after the
     	// list changes.
-    	holder.mImgComment.setTag(Integer.valueOf(position));
+    	holder.mImgShare.setTag(Integer.valueOf(position));
     	holder.mImgLike.setTag(Integer.valueOf(position));
     	holder.mImgMore.setTag(Integer.valueOf(position));
     	
@@ -266,9 +266,9 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 			mActivity.mViewBg.setVisibility(View.VISIBLE);
 			// The "More" tag makes onBackPressed close this panel through onCancelClick.
 			mActivity.mViewBg.setTag("More");
-			ObjectAnimator argbAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0f, 0.5f);
-			argbAnimator.setDuration(300);
-			argbAnimator.start();
+			ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0f, 0.5f);
+			alphaAnimator.setDuration(300);
+			alphaAnimator.start();
 			
 			mActivity.mViewBg.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -375,13 +375,13 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 	 * coordinates. startScale is thumb width over container width, and the same factor is applied
 	 * on both axes. Example: a 540 px thumb in a 1080 px container gives 0.5.
 	 */
-	private synchronized void zoomImageFromThumb(final View tv, final ImageFile file, float topCropRatio, boolean gif) {
+	private synchronized void zoomImageFromThumb(final View thumb, final ImageFile file, float topCropRatio, boolean gif) {
         // Its cancel listener clears mCurrentAnimator before the new set is stored.
         if (mCurrentAnimator != null) {
             mCurrentAnimator.cancel();
         }
 
-        thumbView = tv;
+        thumbView = thumb;
         startBounds = new Rect();
         final Rect finalBounds = new Rect();
         final Point globalOffset = new Point();
@@ -394,18 +394,18 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 
        float startScale = (float) startBounds.width() / finalBounds.width();
        if (gif){
-           float d = 0;
+           float topShift = 0;
            // getGlobalVisibleRect returns only the visible part, so a top of 0 means the thumbnail
-           // is clipped at the top. d is then the negative hidden height, and it moves the start
-           // up by that amount.
+           // is clipped at the top. topShift is then the negative hidden height, and it moves the
+           // start up by that amount.
            if (startBounds.top == 0) {
-               d = startBounds.height() - thumbView.getHeight();
+               topShift = startBounds.height() - thumbView.getHeight();
            }
            float startHeight = startScale * finalBounds.height();
            // Example: startScale 0.5 with a 1600 px tall container gives startHeight 800. With a
            // 400 px thumbnail, deltaHeight is 200, so a thumb at top 300 starts at 100.
            float deltaHeight = (startHeight - thumbView.getHeight()) / 2;
-           startBounds.top = (int) (startBounds.top - deltaHeight + d);
+           startBounds.top = (int) (startBounds.top - deltaHeight + topShift);
            
            mAttacher = new PhotoViewAttacher(mActivity.mImgExpanded);
            if (file.isGIF()){

@@ -18,8 +18,8 @@ import com.huaban.wuliaotu.activities.FavoriteActivity;
  */
 public class HomeAdapter extends AbsBaseAdapter<HomeAdapter.Holder>{
 	
-	public HomeAdapter(Context mContext) {
-		super(mContext);
+	public HomeAdapter(Context context) {
+		super(context);
 	}
 	//内涵图(neihantu)","无聊图(wuliaotu)","暴走图(baozoutu)","Gif频道(gifimg)","绝色风情尤物(qqjuese)","糗事说说(qiushi)"
 	//,"笑不死也乐死(qqxiaosi)","挡不住的魅惑(meihuo)"
@@ -96,25 +96,25 @@ public class HomeAdapter extends AbsBaseAdapter<HomeAdapter.Holder>{
 
 	@Override
 	public void onClick(View v) {
-		String data[] = ((String) v.getTag()).split(" ");
+		String[] titleAndKey = ((String) v.getTag()).split(" ");
 		ImageView imgNew = (ImageView) v.getTag(R.id.img_new);
 		if (null != imgNew) {
 			// Marks the category read but keeps the second word. The stored value must contain a
 			// space, or index 1 fails.
-			String oldValue = ConfigUtils.readString(mContext, data[1],
+			String oldValue = ConfigUtils.readString(mContext, titleAndKey[1],
 					"new 1");
 			String[] oldValueArr = oldValue.split(" ");
-			ConfigUtils.writeString(mContext, data[1], "readed "
+			ConfigUtils.writeString(mContext, titleAndKey[1], "readed "
 					+ oldValueArr[1]);
 			imgNew.setVisibility(View.INVISIBLE);
 			
 		}
 		// The favorites key opens its own screen; every other key opens a category list.
-		if (data[1].equals("shouchang")) {
-			FavoriteActivity.show(mContext, FavoriteActivity.class, data[0], "");
+		if (titleAndKey[1].equals("shouchang")) {
+			FavoriteActivity.show(mContext, FavoriteActivity.class, titleAndKey[0], "");
 		} else {
 			DetailListActivity.show(mContext, DetailListActivity.class,
-					data[0], data[1]);
+					titleAndKey[0], titleAndKey[1]);
 		}
 	}
 	

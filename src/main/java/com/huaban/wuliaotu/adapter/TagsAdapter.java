@@ -17,8 +17,8 @@ import java.util.HashMap;
  * Grid of tags. Each cell shows the tag name with a bundled cover chosen by that name.
  */
 public class TagsAdapter extends AbsBaseAdapter<TagsAdapter.Holder>{
-	public TagsAdapter(Context mContext) {
-		super(mContext);
+	public TagsAdapter(Context context) {
+		super(context);
 	}
 
 	public ArrayList<FMTag> mTags;

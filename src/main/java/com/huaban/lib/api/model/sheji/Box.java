@@ -47,10 +47,10 @@ public class Box implements Serializable {
 	 * Expects an object holding a "boxes" array. If that key is missing or the text is not JSON,
 	 * this returns an empty list, never null.
 	 */
-	public static ArrayList<Box> parseListWithBoxes(String responsex) {
+	public static ArrayList<Box> parseListWithBoxes(String response) {
 		ArrayList<Box> listBox = null;
 		try {
-			final JSONObject jobResponse = new JSONObject(responsex);
+			final JSONObject jobResponse = new JSONObject(response);
 			final JSONArray jarrShijis = jobResponse.getJSONArray("boxes");
 			final Type type = new TypeToken<ArrayList<Box>>() {
 			}.getType();
