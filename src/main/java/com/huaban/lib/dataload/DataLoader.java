@@ -1,6 +1,7 @@
 package com.huaban.lib.dataload;
 
 import android.os.AsyncTask;
+import android.os.Build;
 
 import com.huaban.lib.app.AbsHBApp;
 import com.huaban.lib.httpclient.CachePolicy;
@@ -64,8 +65,7 @@ public class DataLoader {
                 }
                 // The count and end flag are read from the loader after the call, so the loader
                 // must set them inside loadLatest or loadMore.
-                int addDataCount = mLoader.getAddedDataCount();
-                mAResult.setAddedDataCount(addDataCount);
+                mAResult.setAddedDataCount(mLoader.getAddedDataCount());
                 mAResult.setNoMoreLoad(mLoader.isNoMoreLoad());
                 mAResult.setObject(loadResult);
             } catch (Exception e) {
@@ -92,7 +92,7 @@ public class DataLoader {
     public <Result> void loadLatest(IDataLoad mLoader, CachePolicy policy, DataCallback<Result> callBack) {
         // executeOnExecutor exists only from API 11. On those versions plain execute() runs tasks
         // one at a time, so the thread pool lets loads overlap.
-        if (Utils.isSdkGE(11)) {
+        if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
             new ListTask<Result>(mLoader, policy, callBack).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 0);
         } else {
             new ListTask<Result>(mLoader, policy, callBack).execute(0);
@@ -100,7 +100,7 @@ public class DataLoader {
     }
 
     public <Result> void loadMore(IDataLoad mLoader, CachePolicy policy, DataCallback<Result> callBack) {
-        if (Utils.isSdkGE(11)) {
+        if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
             new ListTask<Result>(mLoader, policy, callBack).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 2);
         } else {
             new ListTask<Result>(mLoader, policy, callBack).execute(2);
@@ -139,8 +139,7 @@ public class DataLoader {
             mAResult.setEx(null);
             try {
                 loadResult = (Result) mLoader.loadLatest(mAppContext, CachePolicy.Load_Network);
-                int addDataCount = mLoader.getAddedDataCount();
-                mAResult.setAddedDataCount(addDataCount);
+                mAResult.setAddedDataCount(mLoader.getAddedDataCount());
                 mAResult.setNoMoreLoad(mLoader.isNoMoreLoad());
                 mAResult.setObject(loadResult);
             } catch (Exception e) {
@@ -191,8 +190,7 @@ public class DataLoader {
                 if (loadResult == null || loadResult instanceof ArrayList<?> && ((ArrayList<?>) loadResult).size() <= 0) {
                     loadResult = (Result) mLoader.loadLatest(mAppContext, CachePolicy.Load_Cache_Else_Network);
                 }
-                int addDataCount = mLoader.getAddedDataCount();
-                mAResult.setAddedDataCount(addDataCount);
+                mAResult.setAddedDataCount(mLoader.getAddedDataCount());
                 mAResult.setNoMoreLoad(mLoader.isNoMoreLoad());
                 mAResult.setObject(loadResult);
             } catch (Exception e) {
@@ -218,16 +216,16 @@ public class DataLoader {
                 mAResult.timePlus();
                 // Started from onPostExecute on the UI thread, and run with plain execute() rather
                 // than the thread pool.
-                new NetworkTask<Result>(mAResult, mLoader, mCallBack).execute(new Void[0]);
+                new NetworkTask<Result>(mAResult, mLoader, mCallBack).execute();
             }
         }
     }
 
     public <Result> void loadCacheElseNetwork(IDataLoad mLoader, DataCallback<Result> callBack) {
-        if (Utils.isSdkGE(11)) {
-            new LoadTask<Result>(mLoader, callBack, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
+            new LoadTask<Result>(mLoader, callBack, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
-            new LoadTask<Result>(mLoader, callBack, false).execute(new Void[0]);
+            new LoadTask<Result>(mLoader, callBack, false).execute();
         }
     }
 
@@ -235,7 +233,7 @@ public class DataLoader {
      * Calls executeOnExecutor without the API check used above, so it needs API 11 or later.
      */
     public <Result> void loadTwice(IDataLoad mLoader, DataCallback<Result> callBack) {
-        new LoadTask<Result>(mLoader, callBack, true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new LoadTask<Result>(mLoader, callBack, true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 }

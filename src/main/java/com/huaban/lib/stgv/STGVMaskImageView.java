@@ -29,10 +29,8 @@ public class STGVMaskImageView extends ImageView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int width = MeasureSpec.getSize(widthMeasureSpec);
-		MeasureSpec.getSize(heightMeasureSpec);
-		int currentHeight = 0;
 		// Example: width 300, mWidth 100 and mHeight 500 give 1500, which is capped to 900.
-		currentHeight = width * mHeight / mWidth;
+		int currentHeight = width * mHeight / mWidth;
 
 		int maxSize = width * 3;
 

@@ -2,6 +2,7 @@ package com.huaban.lib.utils;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 
@@ -72,7 +73,7 @@ public class Downloader {
 		};
 		// From API 11, execute() runs tasks one at a time; executeOnExecutor lets downloads run in
 		// parallel.
-		if (Utils.isSdkGE(11)) {
+		if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
 			task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		} else {
 			task.execute();
@@ -215,7 +216,6 @@ public class Downloader {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case MESSAGE_POST_RESULT:
-					File result = (File) msg.obj;
 					break;
 				case MESSAGE_POST_PROGRESS:
 					break;

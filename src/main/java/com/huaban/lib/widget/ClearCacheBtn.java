@@ -2,6 +2,7 @@ package com.huaban.lib.widget;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -85,9 +86,8 @@ public class ClearCacheBtn extends Button implements View.OnClickListener {
                 String parentPath = file.getAbsolutePath();
                 String[] fileList = file.list();
                 for (String filename : fileList) {
-                    long s = deleteFile(new File(parentPath + File.separator
+                    size += deleteFile(new File(parentPath + File.separator
                             + filename));
-                    size += s;
                 }
             }
         }
@@ -110,7 +110,7 @@ public class ClearCacheBtn extends Button implements View.OnClickListener {
             if (mClearCacheTask != null) {
                 if (mClearCacheTask.getStatus() != AsyncTask.Status.RUNNING) {
                     mClearCacheTask = new ClearCacheTask(mOnClearCacheListener);
-                    if (Utils.isSdkGE(11)) {
+                    if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
                         mClearCacheTask.executeOnExecutor(
                                 AsyncTask.THREAD_POOL_EXECUTOR);
                     } else {
@@ -119,7 +119,7 @@ public class ClearCacheBtn extends Button implements View.OnClickListener {
                 }
             } else {
                 mClearCacheTask = new ClearCacheTask(mOnClearCacheListener);
-                if (Utils.isSdkGE(11)) {
+                if (Utils.isSdkGE(Build.VERSION_CODES.HONEYCOMB)) {
                     mClearCacheTask.executeOnExecutor(
                             AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
@@ -165,10 +165,9 @@ public class ClearCacheBtn extends Button implements View.OnClickListener {
                     // count - 1, one per entry.
                     mListener.onStart(fileList.length);
                     for (String filename : fileList) {
-                        long s = deleteFile(new File(parentPath
+                        size += deleteFile(new File(parentPath
                                 + File.separator
                                 + filename));
-                        size += s;
                         mListener.onUpdate(fileCount++);
                     }
                 }

@@ -100,7 +100,7 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 		mPtrLayout = (PullToRefreshLayout) findViewById(R.id.ptr_layout);
 		mLoadMoreListView = (LoadMoreListView) findViewById(R.id.listview);
 		mImgExpanded = (ImageView) findViewById(R.id.expanded_image);
-		mViewBg = (View) findViewById(R.id.view_bg);
+		mViewBg = findViewById(R.id.view_bg);
 		mGifView = (GifMovieView) findViewById(R.id.gifview);
 		mWebView = (WebView) findViewById(R.id.webview);
 		mLayoutShare = (ShareMenuLayout) findViewById(R.id.layout_share);
@@ -271,13 +271,12 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 
 					@Override
 					public void onCompleted(Object... ob) {
-						// A duration of 1 is Toast.LENGTH_LONG.
-						Toast.makeText(DetailListActivity.this, "举报成功", 1).show();
+						Toast.makeText(DetailListActivity.this, "举报成功", Toast.LENGTH_LONG).show();
 					}
 
 					@Override
 					public void onFailed(Throwable e) {
-						Toast.makeText(DetailListActivity.this, e.getMessage(), 1).show();
+						Toast.makeText(DetailListActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
 					}
 				});
 				mAdapter.onCancelClick();
@@ -311,7 +310,7 @@ public class DetailListActivity extends LeftInSherlockActivity implements View.O
 
 		// setNotificationVisibility exists from API 11. Older releases only have
 		// setShowRunningNotification.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		} else {
 			request.setShowRunningNotification(true);

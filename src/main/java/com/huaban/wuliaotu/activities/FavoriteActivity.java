@@ -25,8 +25,7 @@ public class FavoriteActivity extends DetailListActivity {
 				// Re-reads the stored map each time. Order follows HashMap iteration, not the
 				// order pins were added.
 				Collection<Pin> collection = AppContext.getInstance(FavoriteActivity.this).fetchFavoritePins().values();
-				ArrayList<Pin> pins = new ArrayList<Pin>(collection);
-				return pins;
+				return new ArrayList<Pin>(collection);
 			}
 
 			@Override

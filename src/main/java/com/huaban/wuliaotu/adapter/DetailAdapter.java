@@ -100,7 +100,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 		mActivity.mLayoutLoading.setVisibility(View.GONE);
 		mActivity.mLayoutShare.hidden();
 		ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0.5f, 0f);
-		alphaAnimator.setDuration(300);
+		alphaAnimator.setDuration(mShortAnimationDuration);
 		alphaAnimator.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {}
@@ -267,7 +267,7 @@ public class DetailAdapter extends AbsBaseAdapter<DetailAdapter.Holder>{
 			// The "More" tag makes onBackPressed close this panel through onCancelClick.
 			mActivity.mViewBg.setTag("More");
 			ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(mActivity.mViewBg, "alpha", 0f, 0.5f);
-			alphaAnimator.setDuration(300);
+			alphaAnimator.setDuration(mShortAnimationDuration);
 			alphaAnimator.start();
 			
 			mActivity.mViewBg.setOnClickListener(new View.OnClickListener() {

@@ -73,9 +73,7 @@ public class HomeAdapter extends AbsBaseAdapter<HomeAdapter.Holder>{
 
 	@Override
 	public int getCount() {
-		
-		// Must equal data.length, which is 9.
-		return 9;
+		return data.length;
 	}
 
 	@Override
