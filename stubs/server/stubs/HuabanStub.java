@@ -698,9 +698,10 @@ public final class HuabanStub {
 	 */
 	private static List<JsonObject> older(List<JsonObject> list, String key, Map<String, String> p) {
 		String max = p.get("max");
+		int limit = intParam(p, "limit", PAGE_SIZE);
 		List<JsonObject> page = new ArrayList<JsonObject>();
 		for (JsonObject item : sorted(list, key)) {
-			if (page.size() < intParam(p, "limit", PAGE_SIZE)
+			if (page.size() < limit
 					&& (max == null || Long.parseLong(str(item, key)) < Long.parseLong(max))) {
 				page.add(item);
 			}
